@@ -1,0 +1,4 @@
+package ua.telrotec.kraftokimplants.server.timedblock;
+
+public class WorldTickHandler {
+}

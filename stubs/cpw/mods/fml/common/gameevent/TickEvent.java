@@ -1,0 +1,27 @@
+// Stand-in for Forge.
+package cpw.mods.fml.common.gameevent;
+
+import cpw.mods.fml.common.eventhandler.Event;
+
+import net.minecraft.entity.player.EntityPlayer;
+
+public class TickEvent extends Event {
+    public final Phase phase;
+
+    public TickEvent(Phase phase) {
+        this.phase = phase;
+    }
+
+    public enum Phase {
+        START, END
+    }
+
+    public static class PlayerTickEvent extends TickEvent {
+        public final EntityPlayer player;
+
+        public PlayerTickEvent(Phase phase, EntityPlayer player) {
+            super(phase);
+            this.player = player;
+        }
+    }
+}

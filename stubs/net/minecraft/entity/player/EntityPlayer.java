@@ -1,0 +1,13 @@
+// Stand-in for Minecraft.
+package net.minecraft.entity.player;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+
+public class EntityPlayer extends EntityLivingBase {
+    public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
+
+    public EntityPlayer(World world) {
+        super(world);
+    }
+}
