@@ -50,8 +50,9 @@ public class ClientSideTest {
     }
 
     @Test
-    public void loadsClientProxyAndTooltipHandlerOnly() {
-        assertTrue(report.endsWith("\nGUI handler: ClientProxy\nForge bus: TooltipEventHandler\nFML bus: TooltipEventHandler\n"));
+    public void loadsClientProxyServerAndTooltipHandlers() {
+        assertTrue(report.endsWith("\nGUI handler: ClientProxy\nForge bus: GenericEventHandler BlockEventHandler TooltipEventHandler\n"
+                + "FML bus: GenericEventHandler WorldTickHandler TooltipEventHandler\n"));
     }
 
     @Test

@@ -61,19 +61,19 @@ public class KraftOKImplants {
 
     @Mod.EventHandler
     public void preInit(FMLPreInitializationEvent event) {
-        // Handlers are split by effective side: the server gets the gameplay and timed-block
-        // handlers, the client gets only the tooltip and render handler.
-        if (FMLCommonHandler.instance().getEffectiveSide().isServer()) {
-            // Register for server
-            GenericEventHandler eventHandler = new GenericEventHandler();
-            // The same instance goes on both the Forge bus and the FML bus, because each bus
-            // carries different event types.
-            MinecraftForge.EVENT_BUS.register(eventHandler);
-            FMLCommonHandler.instance().bus().register(eventHandler);
+        // The gameplay and timed-block handlers are registered on both sides, since in single-player
+        // the built-in server runs in the client's process; the client also gets the tooltip and
+        // render handler.
+        // Register for server
+        GenericEventHandler eventHandler = new GenericEventHandler();
+        // The same instance goes on both the Forge bus and the FML bus, because each bus
+        // carries different event types.
+        MinecraftForge.EVENT_BUS.register(eventHandler);
+        FMLCommonHandler.instance().bus().register(eventHandler);
 
-            MinecraftForge.EVENT_BUS.register(new BlockEventHandler());
-            FMLCommonHandler.instance().bus().register(new WorldTickHandler());
-        } else {
+        MinecraftForge.EVENT_BUS.register(new BlockEventHandler());
+        FMLCommonHandler.instance().bus().register(new WorldTickHandler());
+        if (!FMLCommonHandler.instance().getEffectiveSide().isServer()) {
             // Register for client
             new TooltipEventHandler().register();
         }

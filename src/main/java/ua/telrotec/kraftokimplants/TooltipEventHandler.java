@@ -77,7 +77,7 @@ public class TooltipEventHandler {
             if (currentTime < cooldownUntil) {
                 long remainingSeconds = cooldownUntil - currentTime;
                 long hours = remainingSeconds / 3600;
-                long minutes = (remainingSeconds % 3600) / 60;
+                long minutes = (remainingSeconds % 3600 + 59) / 60;
 
                 String cooldownInfo = "§c" + "Нельзя установить: ";
                 if (hours > 0) {
@@ -85,7 +85,7 @@ public class TooltipEventHandler {
                 }
                 // Minutes are rounded up, so 30 s shows "1 мин." and 3599 s shows "60 мин."
                 // instead of 59.
-                cooldownInfo += (minutes + 1) + " мин.";
+                cooldownInfo += minutes + " мин.";
 
                 event.toolTip.add(cooldownInfo);
             }
