@@ -55,10 +55,10 @@ public class ItemSpooferGPSAccessory extends Item implements IBauble {
     }
 
     @Override
-    public String func_77667_c(ItemStack par1ItemStack) {
+    public String func_77667_c(ItemStack stack) {
         // Each metadata gets its own unlocalized name, such as "<name>.0", for separate
         // translations.
-        return super.func_77658_a() + "." + par1ItemStack.func_77960_j();
+        return super.func_77658_a() + "." + stack.func_77960_j();
     }
 
     // ------------------------------------------------------------
@@ -84,11 +84,11 @@ public class ItemSpooferGPSAccessory extends Item implements IBauble {
 
     @SideOnly(Side.CLIENT)
     @Override
-    public void func_150895_a(Item par1, CreativeTabs par2CreativeTabs, List par3List) {
+    public void func_150895_a(Item item, CreativeTabs tab, List list) {
         // The creative tab lists exactly the three levels, metadata 0, 1 and 2.
-        par3List.add(new ItemStack(this, 1, 0));
-        par3List.add(new ItemStack(this, 1, 1));
-        par3List.add(new ItemStack(this, 1, 2));
+        list.add(new ItemStack(this, 1, 0));
+        list.add(new ItemStack(this, 1, 1));
+        list.add(new ItemStack(this, 1, 2));
     }
 
 
@@ -104,7 +104,7 @@ public class ItemSpooferGPSAccessory extends Item implements IBauble {
         return false;
     }
 
-    // Baublesmethods
+    // Baubles methods
 
     @Override
     public void onWornTick(ItemStack itemstack, EntityLivingBase player) {
